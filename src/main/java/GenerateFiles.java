@@ -38,7 +38,7 @@ class GenerateFiles
 		if (globals.transmitReceive_global==1)			//transmit
 		{
 			hex_name.append("mastertx_lut.hex");
-			readmem_name.append("mastetx_lut.txt");
+			readmem_name.append("mastertx_lut.txt");
 		}
 		else
 		{

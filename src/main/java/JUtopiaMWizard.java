@@ -1,5 +1,7 @@
 import JWizard.Main.JWizardClass;
 
+import java.io.IOException;
+
 /** Utopia Level 2 Master Core Wizard Java file
 *  This file's main function is    :
 *		- start the wizard
@@ -89,6 +91,7 @@ public class JUtopiaMWizard extends JWizardClass
 		pg2.addressTrans_local=globals.addressTrans_global;
 		pg2.statistics_local=globals.statistics_global;
 		pg2.pipeline_local=globals.pipeline_global;
+		pg2.logical_local=globals.logical_addr_global;
 
 		return(true);
     }
@@ -162,6 +165,23 @@ public class JUtopiaMWizard extends JWizardClass
 
 	/** Write all values of Public variables to CNX */
 		writer.writeCNX(globals);
+
+	/** Write the look-up table files that ROM translation loads */
+		if (globals.addressTrans_global==2)
+		{
+			try
+			{
+				new GenerateFiles(globals.transmitReceive_global, globals.sphyMphy_global, globals.octetCell_global,
+					globals.busWidth_global, globals.cellSize_global, globals.parityCheck_global,
+					globals.parityGen_global, globals.addressRange_global,
+					globals.addressTrans_global, globals.statistics_global, globals.logical_addr_global,
+					globals.pipeline_global).Create_files(globals);
+			}
+			catch(IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
 
 		super.onEndWizard();
 

@@ -26,6 +26,11 @@ class UtopiaCNXWriter extends WXPanel  implements CnxSymConsts
       removeModule("mastertx");
       removeModule("masterrx_atlantic");
       removeModule("mastertx_atlantic");
+      // setModule below names the modules with the family suffix, so those names go as well.
+      removeModule("masterrx_sba");
+      removeModule("mastertx_sba");
+      removeModule("masterrx_atlantic_sba");
+      removeModule("mastertx_atlantic_sba");
 
       //Remove ALL ports
 
@@ -626,6 +631,9 @@ class UtopiaCNXWriter extends WXPanel  implements CnxSymConsts
       globals.pipeline_global = getNumericPrivate("Pipeline", 1);
       globals.atlantic_global = getNumericPrivate("Atlantic", 0);
       globals.cellsizeAdjust_global = getNumericPrivate("CellAdjust", 0);
+      // The translation table, -1 where a logical address has no physical one, as page 2 reads it.
+      for (int i = 0; i <= 31; i++)
+        globals.logical_addr_global[i] = getNumericPrivate("L" + i, -1);
 
       // The device is set after the settings are read, so a later writeCNX picks the module suffix
       // from "Stratix".
