@@ -10,27 +10,11 @@ import java.util.Set;
 
 import JWizard.CnxItems.CnxDocument;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Finish, reopening a variation, the ROM look-up table files and the CNX writer's rules. */
 class JUtopiaMWizardTest extends WizardDriver
 {
-	static final UtopiaMWizardPage1 pg1=JUtopiaMWizard.pg1;
-	static final UtopiaMWizardPage2 pg2=JUtopiaMWizard.pg2;
-
-	@TempDir
-	File dir;
-
-	@AfterEach
-	void end() throws Exception
-	{
-		closeAll();
-		for (String name : new String[]{"mastertx_lut.hex", "mastertx_lut.txt", "masterrx_lut.hex", "masterrx_lut.txt"})
-			new File(name).delete();
-	}
-
 	@Test
 	void finishWritesTheDefaultTransmitVariation() throws Exception
 	{

@@ -12,9 +12,30 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.io.TempDir;
+
 /** Drives the wizard as a user does: starts it on a CNX file and presses its buttons. */
 class WizardDriver
 {
+	static final UtopiaMWizardPage1 pg1=JUtopiaMWizard.pg1;
+	static final UtopiaMWizardPage2 pg2=JUtopiaMWizard.pg2;
+
+	@TempDir
+	File dir;
+
+	/** Ends a wizard that a failed test left open, and drops the look-up table files. */
+	@AfterEach
+	void end() throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows())
+				w.dispose();
+		});
+		for (String name : new String[]{"mastertx_lut.hex", "mastertx_lut.txt", "masterrx_lut.hex", "masterrx_lut.txt"})
+			new File(name).delete();
+	}
+
 	/** Starts the wizard on the file, as the first wizard of a new run of the program. */
 	static void start(File cnx) throws Exception
 	{
@@ -83,14 +104,5 @@ class WizardDriver
 	static Set<String> lines(File cnx) throws Exception
 	{
 		return new HashSet<String>(Files.readAllLines(cnx.toPath()));
-	}
-
-	/** Ends a wizard that a failed test left open. */
-	static void closeAll() throws Exception
-	{
-		SwingUtilities.invokeAndWait(() -> {
-			for (Window w : Window.getWindows())
-				w.dispose();
-		});
 	}
 }

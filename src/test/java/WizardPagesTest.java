@@ -5,27 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.util.Set;
 
+import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The choices of both pages, made in the running wizard and seen in the CNX file after Finish. */
 class WizardPagesTest extends WizardDriver
 {
-	static final UtopiaMWizardPage1 pg1=JUtopiaMWizard.pg1;
-	static final UtopiaMWizardPage2 pg2=JUtopiaMWizard.pg2;
-
-	@TempDir
-	File dir;
-
-	@AfterEach
-	void end() throws Exception
-	{
-		closeAll();
-	}
-
 	@Test
 	void receiveWithAtlanticTurnsPageTwoToTheReceiveQuestions() throws Exception
 	{
@@ -104,16 +91,16 @@ class WizardPagesTest extends WizardDriver
 		click(pg2.m_sphyMphyPanel.m_mphyButton);
 		SwingUtilities.invokeAndWait(() -> address.m_rangeCombo.setSelectedIndex(1));
 		click(address.m_romButton);
-		assertTrue(pressRefused(find(javax.swing.JButton.class, "Finish")).contains("'Set Translation Table'"));
+		assertTrue(pressRefused(find(JButton.class, "Finish")).contains("'Set Translation Table'"));
 		// Once Next was pressed on page 2, where the host has pages after it, Back is checked too.
 		SwingUtilities.invokeAndWait(pg2::nextPressed);
-		assertTrue(pressRefused(find(javax.swing.JButton.class, "Back")).contains("translation table must be complete"));
+		assertTrue(pressRefused(find(JButton.class, "Back")).contains("translation table must be complete"));
 
 		click(address.m_tableButton);
 		assign(address, 0, 9);
 		// While the table window is open, Finish is refused even when nothing is left to assign.
 		assign(address, 1, 3);
-		assertTrue(pressRefused(find(javax.swing.JButton.class, "Finish")).contains("must be complete"));
+		assertTrue(pressRefused(find(JButton.class, "Finish")).contains("must be complete"));
 		press("Close");
 		assertFalse(address.setTableFrame.isVisible());
 		press("Finish");
@@ -123,8 +110,6 @@ class WizardPagesTest extends WizardDriver
 		assertTrue(lines.contains("constant\tadlut1\t3"));
 		assertTrue(lines.contains("connect\tmastertx_sba\t@tx_addr_range\t 1\t5"));
 		assertTrue(lines.contains("private\tAddress_Trans\t2"));
-		new File("mastertx_lut.hex").delete();
-		new File("mastertx_lut.txt").delete();
 	}
 
 	/** Selects the logical and the physical address in the table window and presses Assign. */
