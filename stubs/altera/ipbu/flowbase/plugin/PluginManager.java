@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Stand-in for the generation flow's plug-in manager, not the flow itself. Its main is the
  * example that plays the flow for a saved variation:
- * PluginManager <variation>.cnx <core jar> [plug-in class]
+ * PluginManager <variation>.cnx <core jar>
  */
 public class PluginManager
 {
@@ -44,8 +44,8 @@ public class PluginManager
 
     public static void main(String[] argv) throws Exception
     {
-        String pluginClass = argv.length > 2 ? argv[2] : "UtopiaMasterPinPlannerPlugin";
-        BasePluginWorkerObject plugin = (BasePluginWorkerObject) Class.forName(pluginClass).getDeclaredConstructor().newInstance();
+        // The plug-in sits in the default package, which a named package can only reach by name.
+        BasePluginWorkerObject plugin = (BasePluginWorkerObject) Class.forName("UtopiaMasterPinPlannerPlugin").getDeclaredConstructor().newInstance();
         PluginManager manager = run(plugin, new File(argv[0]), new File(argv[1]));
         for (Map.Entry<String, String> file : manager.generateTimeFiles.entrySet())
             System.out.println(file.getKey() + ": " + file.getValue());
