@@ -78,12 +78,13 @@ public class JWizardClass
         return true;
     }
 
-    /** argv[0] names the variation's CNX file; without it only the usage is printed. */
+    /** argv[0] names the variation's CNX file; without it only the usage is printed and the run ends. */
     public void startWizard(String[] argv) throws Exception
     {
         if (argv.length == 0)
         {
             System.err.println("usage: <wizard class> <variation>.cnx");
+            end();
             return;
         }
         cnxFile = new File(argv[0]);
