@@ -51,7 +51,16 @@ class GenerateFiles
 
 		FileOutputStream hex_out = new FileOutputStream(hex_file);
 		PrintStream hex_print = new PrintStream(hex_out);
-		FileOutputStream readmem_out = new FileOutputStream(readmem_file);
+		FileOutputStream readmem_out;
+		try
+		{
+			readmem_out = new FileOutputStream(readmem_file);
+		}
+		catch (IOException e)
+		{
+			hex_print.close();
+			throw e;
+		}
 		PrintStream readmem_print = new PrintStream(readmem_out);
 
 		String int_test_string=new String();

@@ -44,7 +44,10 @@ public class UtopiaMasterPinPlannerPlugin extends BasePluginWorkerObject
           File destination = new File(projectDir, FLOW_MANAGER().getNetlistTop() + ".ppx");
 
         // The renameTo result is not checked. If utopia2_master.ppx was not extracted, the .ppf
-        // written below still points to <netlistTop>.ppx.
+        // written below still points to <netlistTop>.ppx. A <netlistTop>.ppx from an earlier run
+        // is deleted first, since renameTo does not replace an existing file on every platform.
+        if (source.exists())
+          destination.delete();
         source.renameTo(destination);
 
         // The false flag makes FileWriter overwrite any existing .ppf instead of appending to it.
