@@ -31,8 +31,6 @@ class BusWidthPanel extends WXPanel
 
 	public BusWidthPanel()
 	{
-		int X_INTRA_COMP_PADDING=5;
-
 		//Rigid area to offset strings
 		addRigidArea(40);
 

@@ -31,8 +31,6 @@ class CellSizePanel extends WXPanel implements CnxItemConsts
 
 	public CellSizePanel()
 	{
-		int X_INTRA_COMP_PADDING=5;
-
 		//Rigid area to offset strings
 		addRigidArea(40);
 

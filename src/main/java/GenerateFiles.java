@@ -63,9 +63,6 @@ class GenerateFiles
 		}
 		PrintStream readmem_print = new PrintStream(readmem_out);
 
-		String int_test_string=new String();
-		int int_test=15;
-
 		int offset=0;
 		int mem_data;
 		hex_print.print(":020000020000fc\n");

@@ -32,8 +32,6 @@ class OctetCellPanel extends WXPanel
 
 	public OctetCellPanel()
 	{
-		int X_INTRA_COMP_PADDING=5;
-
 		//Rigid area to offset strings
 		addRigidArea(40);
 

@@ -36,8 +36,6 @@ class ParityCheckGenPanel extends WXPanel
 
 	public ParityCheckGenPanel()
 	{
-		int X_INTRA_COMP_PADDING=5;
-
 		//Rigid area to offset strings
 		addRigidArea(40);
 

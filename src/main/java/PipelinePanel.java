@@ -25,8 +25,6 @@ class PipelinePanel extends WXPanel
 	
 	public PipelinePanel()
 	{
-		int X_INTRA_COMP_PADDING=5;
-
 		//Rigid area to offset strings
 		addRigidArea(43);
 

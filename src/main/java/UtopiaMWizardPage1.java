@@ -25,7 +25,6 @@ class UtopiaMWizardPage1 extends JWizardPage
     public UtopiaMWizardPage1(String pageID)
     {
         super(pageID);
-        int Y_INTRA_PANEL_PADDING = 15;
         this.setBackground(SystemColor.control);
         // The grid has four rows, but only two panels are added.
         this.setLayout(new GridLayout(4,1));
