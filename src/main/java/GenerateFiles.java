@@ -9,7 +9,7 @@ class GenerateFiles
                         int busWidth_global, int cellSize_global, int parityCheck_global,
                         int parityGen_global, int addressRange_global,
                         int addressTrans_global, int statistics_global, int[] logical_addr_global,
-                        int pipeline_gobal)
+                        int pipeline_global)
 	{
 
 	}
