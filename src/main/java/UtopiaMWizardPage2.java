@@ -220,7 +220,7 @@ class UtopiaMWizardPage2 extends JWizardPage
       {
         m_statisticsPanel.setEnabled(false);
         m_parityCheckGenPanel.Check_Generate = 0;
-        m_parityCheckGenPanel.hintLabel.setText("Generate Utopia bus parity?");
+        m_parityCheckGenPanel.hintLabel.setText(ParityCheckGenPanel.GENERATE_TITLE_STRING);
         if (getNumericPrivate("Parity_Gen",1)==1)
           {m_parityCheckGenPanel.m_yesButton.setSelected(true);
            m_parityCheckGenPanel.parityGen = 1;}
@@ -237,8 +237,7 @@ class UtopiaMWizardPage2 extends JWizardPage
         {m_statisticsPanel.m_noButton.setSelected(true);}
 
         m_parityCheckGenPanel.Check_Generate = 1;
-        // The trailing spaces in this label text are kept as they are.
-        m_parityCheckGenPanel.hintLabel.setText("Check Utopia bus parity?     ");
+        m_parityCheckGenPanel.hintLabel.setText(ParityCheckGenPanel.CHECK_TITLE_STRING);
         if (getNumericPrivate("Parity_Check",1)==1)
           {m_parityCheckGenPanel.m_yesButton.setSelected(true);
            m_parityCheckGenPanel.parityCheck = 1;}
