@@ -26,9 +26,9 @@ public class UtopiaMasterPinPlannerPlugin extends BasePluginWorkerObject
   	// Extract files in jar file starting with the pin planner file name
    	String szFilename = "utopia2_master.ppx";
   	if (jarFile != null) {
-    	    Enumeration myenum = jarFile.entries();
-    	    while (myenum.hasMoreElements()) {
-                JarEntry jarEntry = (JarEntry) myenum.nextElement();
+    	    Enumeration<JarEntry> entries = jarFile.entries();
+    	    while (entries.hasMoreElements()) {
+                JarEntry jarEntry = entries.nextElement();
                 // startsWith matches every jar entry whose name begins with the .ppx name, not
                 // only an exact match. Entries whose resolved file name is empty are skipped.
                 if (jarEntry.getName().startsWith(szFilename)) {
